@@ -19,7 +19,7 @@ public class reach extends CommandExecutor {
     private final Map<Integer, Integer> vls;
     private final boolean useDiscordSrv;
     private final DiscordSRVManager discordSRV;
-    private final prideria.foxanticheat.vls.CommandExecutor commandExecutor;
+    private final CommandExecutor commandExecutor;
     private final boolean decayEnabled;
     private final int decayInterval;
     private final int decayAmount;
